@@ -33,6 +33,13 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
         return Collections.binarySearch(insertionOrder, frequency, null);
     }
 
+    /**
+     * The largest distance between consecutively inserted keys; 0 with fewer than two keys.
+     */
+    public double getMaxGap() {
+        return maxGap;
+    }
+
     public K keyAt(int index) {
         return insertionOrder.get(index);
     }
@@ -43,9 +50,9 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
 
     @Override
     public void clear() {
-        updateMaxGap();
         super.clear();
         insertionOrder.clear();
+        updateMaxGap();
     }
 
     @Override

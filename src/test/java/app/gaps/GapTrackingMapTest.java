@@ -27,4 +27,18 @@ public class GapTrackingMapTest {
         assertEquals(2, map.indexOfKey(5.0));
         assertTrue(map.indexOfKey(3.0) < 0);
     }
+
+    @Test
+    public void tracksLargestGap() {
+        assertEquals(0, map(7.0).getMaxGap(), 0);
+        assertEquals(3.0, map(1.0, 4.0, 2.5).getMaxGap(), 0);
+    }
+
+    @Test
+    public void clearEmptiesMapAndGap() {
+        GapTrackingMap<Double, String> map = map(1.0, 4.0);
+        map.clear();
+        assertTrue(map.isEmpty());
+        assertEquals(0, map.getMaxGap(), 0);
+    }
 }
