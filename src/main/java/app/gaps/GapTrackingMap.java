@@ -29,8 +29,8 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
     /**
      * Valid only if keys were put in ascending order; returns a negative value when absent.
      */
-    public int indexOfKey(K frequency) {
-        return Collections.binarySearch(insertionOrder, frequency, null);
+    public int indexOfKey(K key) {
+        return Collections.binarySearch(insertionOrder, key, null);
     }
 
     /**
