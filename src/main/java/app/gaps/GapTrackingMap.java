@@ -58,7 +58,7 @@ public class GapTrackingMap<K, V> extends TreeMap<K, V> {
     @Override
     public V put(K key, V value) {
         // A repeated key is appended again, so indices can outnumber map entries.
-        insertionOrder.add((key));
+        insertionOrder.add(key);
         updateMaxGap();
         return super.put(key, value);
     }
